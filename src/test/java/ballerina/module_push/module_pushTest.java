@@ -62,11 +62,11 @@ public class module_pushTest {
         Path config = Files.writeString(folder.resolve("proxy.conf"),
                 "Port " + port + "\nListen 127.0.0.1\nBasicAuth user secret\n");
         Process proxy = new ProcessBuilder("tinyproxy", "-d", "-c", "" + config).start();
-        BufferedReader log = proxy.inputReader();
-        while (!log.readLine().contains("listening")) {
-            continue;
-        }
         try {
+            BufferedReader log = proxy.inputReader();
+            while (!log.readLine().contains("listening")) {
+                continue;
+            }
             assertTrue(error(push("t1", archive, port, "wrong")).startsWith("answered status"));
             assertNull(push("t1", archive, port, "secret"));
             assertTrue(Files.exists(pushed));
