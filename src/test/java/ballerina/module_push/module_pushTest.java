@@ -34,8 +34,8 @@ public class module_pushTest {
 
     static Object push(String token, String file, String proxyPort, String password) throws Exception {
         Files.deleteIfExists(pushed);
-        String proxyHost = proxyPort.isEmpty() ? "" : "127.0.0.1";
-        return module_push.run(token, url, "org", "mod", "1.0", file, proxyHost, proxyPort, "user", password);
+        return module_push.run(token, url, "org", "mod", "1.0", file, proxyPort.isEmpty() ? "" : "127.0.0.1",
+                proxyPort, "user", password);
     }
 
     static String error(Object result) {
@@ -67,7 +67,7 @@ public class module_pushTest {
             while (!log.readLine().contains("listening")) {
                 continue;
             }
-            assertTrue(error(push("t1", archive, port, "wrong")).startsWith("answered status"));
+            assertEquals("answered status 401", error(push("t1", "/dev/null", port, "wrong")));
             assertNull(push("t1", archive, port, "secret"));
             assertTrue(Files.exists(pushed));
         } finally {
